@@ -9,6 +9,6 @@ class aj {
 	int h(){ return Math.max(i == null ? 0 : i.i.getHeight(), t == null ? 0 : Font.getDefaultFont().getHeight()); }
 	void p(Graphics g, int x, int y){
 		if(i != null) g.drawImage(i.i, x, y, Graphics.TOP | Graphics.LEFT);
-		if(t != null) g.drawString(t, x + w() - Font.getDefaultFont().stringWidth(t), y, Graphics.TOP | Graphics.LEFT);
+		if(t != null) g.drawString(t, x + (i == null ? 0 : i.i.getWidth()), y, Graphics.TOP | Graphics.LEFT);
 	}
 }
