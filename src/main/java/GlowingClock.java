@@ -75,7 +75,7 @@ public class GlowingClock extends MIDlet implements bg{
 		av d = new av(1,5,0);
 		d.a(false);
     	d.a_13("No internet connection avilable");
-    	f.a((Object)"Center",(aj) d);
+    	f.a("Center",d);
     	f.m(0);
     	f.a(5000L);
     	f.y();
@@ -261,7 +261,7 @@ public class GlowingClock extends MIDlet implements bg{
 		digit8 = resource.a_3("i8").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
 		digit9 = resource.a_3("i9").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
 		// The separator x uses half the width times 0.07, so 240 wide gives (int)8.4 = 8.
-		digitseperate = resource.a_3("id").a_7((int)((screenWidth/2)*0.07),(screenHeight/2-sw/2)-((int)((int)(screenHeight*0.1))));
+		digitseperate = resource.a_3("id").a_7((int)((screenWidth/2)*0.07),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
     	//construct ad banner
     	Banner();
     	// A null result from Banner is treated as having no connection. The error form is shown
