@@ -21,12 +21,12 @@ public class GlowingClock extends MIDlet implements bg{
 	//showing menu state
 	boolean menu;
 	//clock timer
-	private bd timer0;
+	private bd timer;
 	//resource
 	private br resource;
 	//advertisement
-	private p ad1;
-	private aw adCommand4;
+	private p ad;
+	private aw adCommand;
 	private bz image;
 	private al result;
 	private String adtext;
@@ -37,21 +37,21 @@ public class GlowingClock extends MIDlet implements bg{
 	    exitCommand = new aw("Exit");
 	    new aw("About");
  	    timeCommand = new aw(":00");
-		timer0 = new bd(this);
+		timer = new bd(this);
 		
 		calendar = Calendar.getInstance();
 		
 		menu = false;
 		
-		adCommand4 = new aw("Click ad");
+		adCommand = new aw("Click ad");
 	}
 	
 	//advertisement method
 	public void Banner(){
 		// The level chosen in startApp from the screen width is passed here, so Banner must run
 		// after that choice is made.
-		ad1 = new p(61462,level,this);
-		result = ad1.a();
+		ad = new p(61462,level,this);
+		result = ad.a();
 		if(result != null && result.a_2()!= null)
 		{
 				// An "image" payload is cast to Image, and any other payload is cast to String.
@@ -194,12 +194,12 @@ public class GlowingClock extends MIDlet implements bg{
      		// added before the hour and minute digits.
      		if(result.a_2()!= null)
      		{ 	
-     		g item = new g(adCommand4);
+     		g item = new g(adCommand);
        		item.a(image);
        		item.a_13(adtext);
        		item.d(4);
        		f.a_17(item);
-       		f.f(adCommand4);
+       		f.f(adCommand);
      		}
      	 
      	  f.a_17(hour0);
@@ -277,7 +277,7 @@ public class GlowingClock extends MIDlet implements bg{
     		this.clock();
     		this.firstform();
     		//start timer
-    		timer0.start();
+    		timer.start();
     	}		
 	}
      
@@ -288,7 +288,7 @@ public class GlowingClock extends MIDlet implements bg{
     public void destroyApp(boolean unconditional) {
     	try {
     		// Any exception is swallowed so that an exit still reaches notifyDestroyed.
-    		ad1.b();
+    		ad.b();
     	} catch (Exception e) {
     		
     	}
@@ -315,9 +315,9 @@ public class GlowingClock extends MIDlet implements bg{
             
            }
         }
-        if (command == adCommand4)
+        if (command == adCommand)
         {
-        	ad1.a_2();
+        	ad.a_2();
         }
     }
 	
