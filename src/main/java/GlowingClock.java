@@ -69,16 +69,16 @@ public class GlowingClock extends MIDlet implements bg{
 	//nointernet method
 	public void nointernet()
 	{
-		bx f = new bx("Error");
-		f.a(new bw());
-		f.a(bp.a(500));
-		av d = new av(1,5,0);
-		d.a(false);
-    	d.a_13("No internet connection avilable");
-    	f.a("Center",d);
-    	f.m(0);
-    	f.a(5000L);
-    	f.y();
+		bx dialog = new bx("Error");
+		dialog.a(new bw());
+		dialog.a(bp.a(500));
+		av text = new av(1,5,0);
+		text.a(false);
+    	text.a_13("No internet connection avilable");
+    	dialog.a("Center",text);
+    	dialog.m(0);
+    	dialog.a(5000L);
+    	dialog.y();
 	}
 	
 	//clock method
@@ -172,23 +172,23 @@ public class GlowingClock extends MIDlet implements bg{
 	
 	//second time method
 	public void secondform(){
-		bu f = new bu();
-     	  f.a(new a());  	  
-     	  f.a_17(seperate);
-     	  f.a_17(second0);
-     	  f.a_17(second1);
+		bu form = new bu();
+     	  form.a(new a());  	  
+     	  form.a_17(seperate);
+     	  form.a_17(second0);
+     	  form.a_17(second1);
      	  
-     	  f.f(exitCommand);
-     	  f.f(timeCommand);
-     	  f.a(this);
-     	  f.y();
+     	  form.f(exitCommand);
+     	  form.f(timeCommand);
+     	  form.a(this);
+     	  form.y();
      	 
 	}
 	
 	//form method
 	public void firstform(){
-     	  bu f = new bu();
-     	  f.a(new a());
+     	  bu form = new bu();
+     	  form.a(new a());
      	 
      		// firstform is only reached when result is non-null. When the ad has a payload, it is
      		// added before the hour and minute digits.
@@ -198,18 +198,18 @@ public class GlowingClock extends MIDlet implements bg{
        		item.a(image);
        		item.a_13(adtext);
        		item.d(4);
-       		f.a_17(item);
-       		f.f(adCommand);
+       		form.a_17(item);
+       		form.f(adCommand);
      		}
      	 
-     	  f.a_17(hour0);
-     	  f.a_17(hour1);
-     	  f.a_17(seperate);
-     	  f.a_17(minute0);
-     	  f.a_17(minute1);
-     	  f.f(timeCommand);
-     	  f.a(this);
-     	  f.y();	
+     	  form.a_17(hour0);
+     	  form.a_17(hour1);
+     	  form.a_17(seperate);
+     	  form.a_17(minute0);
+     	  form.a_17(minute1);
+     	  form.f(timeCommand);
+     	  form.a(this);
+     	  form.y();	
 	}
 	
 	//startApp method
