@@ -15,8 +15,8 @@ public class GlowingClock extends MIDlet implements bg{
 	private Date now;
 	private Calendar calendar;
 	//clock forms
-	private bs	hour0,hour1,minute0,minute1,second0,second1,seperate;
-	private bz		digit0,digit1,digit2,digit3,digit4,digit5,digit6,digit7,digit8,digit9,digitseperate;
+	private bs	hour0,hour1,minute0,minute1,second0,second1,separator;
+	private bz		digit0,digit1,digit2,digit3,digit4,digit5,digit6,digit7,digit8,digit9,digitSeparator;
 	private String hourEntry,minuteEntry,secondEntry;
 	//showing menu state
 	boolean menu;
@@ -31,7 +31,7 @@ public class GlowingClock extends MIDlet implements bg{
 	private al result;
 	private String adtext;
 	//advertisement sizes
-	private int sw,level;
+	private int adHeight,level;
 	
 	public GlowingClock(){
 	    exitCommand = new aw("Exit");
@@ -110,7 +110,7 @@ public class GlowingClock extends MIDlet implements bg{
 	    		secondEntry = "0"+secondEntry;
 	    	}
 	    	
-	    	seperate = new bs(digitseperate);
+	    	separator = new bs(digitSeparator);
 	    	 
     		// HOUR_OF_DAY runs 0 to 23, so the first hour digit is only ever 0, 1 or 2.
     		if(hourEntry.charAt(0) == '0')hour0 = new bs(digit0);
@@ -174,7 +174,7 @@ public class GlowingClock extends MIDlet implements bg{
 	public void secondform(){
 		bu form = new bu();
      	  form.a(new a());  	  
-     	  form.a_17(seperate);
+     	  form.a_17(separator);
      	  form.a_17(second0);
      	  form.a_17(second1);
      	  
@@ -204,7 +204,7 @@ public class GlowingClock extends MIDlet implements bg{
      	 
      	  form.a_17(hour0);
      	  form.a_17(hour1);
-     	  form.a_17(seperate);
+     	  form.a_17(separator);
      	  form.a_17(minute0);
      	  form.a_17(minute1);
      	  form.f(timeCommand);
@@ -217,32 +217,32 @@ public class GlowingClock extends MIDlet implements bg{
     	aa.a(this);
     	//images levels
     	level = 2;
-    	sw = 28;
+    	adHeight = 28;
     	//technical measures
     	screenWidth = aa.a().b_4();
     	screenHeight = aa.a().c_3();
     	// The checks run in ascending order and are not exclusive, so the last one that passes
-    	// wins. For example, width 240 gives level 3 and sw 36. Widths up to 119 keep the
-    	// defaults, level 2 and sw 28.
+    	// wins. For example, width 240 gives level 3 and adHeight 36. Widths up to 119 keep the
+    	// defaults, level 2 and adHeight 28.
     	if(screenWidth> 119)
     	{
     		level = 1;
-    		sw=20;
+    		adHeight=20;
     	}
     	if(screenWidth> 167)
     	{
     		level = 2;
-    		sw=28;
+    		adHeight=28;
     	}
     	if(screenWidth> 215)
     	{
     		level = 3;
-    		sw=36;
+    		adHeight=36;
     	}
     	if(screenWidth> 299)
     	{
     		level = 4;
-    		sw=50;
+    		adHeight=50;
     	}
     	try {
 			resource = br.a("/tem.res");
@@ -250,18 +250,18 @@ public class GlowingClock extends MIDlet implements bg{
 		} catch (IOException e) {
 		}
 		//get clock from resource
-		digit0 = resource.a_3("i0").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit1 = resource.a_3("i1").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit2 = resource.a_3("i2").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit3 = resource.a_3("i3").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit4 = resource.a_3("i4").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit5 = resource.a_3("i5").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit6 = resource.a_3("i6").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit7 = resource.a_3("i7").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit8 = resource.a_3("i8").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		digit9 = resource.a_3("i9").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
-		// The separator x uses half the width times 0.07, so 240 wide gives (int)8.4 = 8.
-		digitseperate = resource.a_3("id").a_7((int)((screenWidth/2)*0.07),(screenHeight/2-sw/2)-((int)(screenHeight*0.1)));
+		digit0 = resource.a_3("i0").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit1 = resource.a_3("i1").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit2 = resource.a_3("i2").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit3 = resource.a_3("i3").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit4 = resource.a_3("i4").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit5 = resource.a_3("i5").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit6 = resource.a_3("i6").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit7 = resource.a_3("i7").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit8 = resource.a_3("i8").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		digit9 = resource.a_3("i9").a_7(screenWidth/2-((int)(screenWidth*0.11)),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
+		// The separator's width is half the screen width times 0.07, so 240 wide gives (int)8.4 = 8.
+		digitSeparator = resource.a_3("id").a_7((int)((screenWidth/2)*0.07),(screenHeight/2-adHeight/2)-((int)(screenHeight*0.1)));
     	//construct ad banner
     	Banner();
     	// A null result from Banner is treated as having no connection. The error form is shown
