@@ -2,9 +2,9 @@
 import java.util.Hashtable;
 
 class ag {
-	static ag m = new ag();
+	static ag instance = new ag();
 	int bg, fg;
-	static ag a(){ return m; }
+	static ag a(){ return instance; }
 	void a(Hashtable h){
 		bg = Integer.parseInt((String)h.get("bgColor"), 16);
 		fg = Integer.parseInt((String)h.get("fgColor"), 16);

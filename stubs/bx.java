@@ -15,7 +15,7 @@ class bx {
 	void y(){
 		Alert a = new Alert(title, c.t, null, null);
 		a.setTimeout((int)t);
-		aa.a().s.setCurrent(a);
+		aa.a().display.setCurrent(a);
 		try { Thread.sleep(t); } catch(InterruptedException e){}
 	}
 }

@@ -16,21 +16,21 @@ public class GlowingClockTest extends TestCase {
 	// the classes of the shown form's components, in order
 	String shown() {
 		String s = "";
-		for(int i = 0; i < aa.a().f.items.size(); i++) s += aa.a().f.items.elementAt(i).getClass().getName() + " ";
+		for(int i = 0; i < aa.a().form.items.size(); i++) s += aa.a().form.items.elementAt(i).getClass().getName() + " ";
 		return s.trim();
 	}
 	String softKeys() {
 		TreeSet s = new TreeSet();
-		for(Iterator i = aa.a().k.keySet().iterator(); i.hasNext();) s.add(((Command)i.next()).getLabel());
+		for(Iterator i = aa.a().commands.keySet().iterator(); i.hasNext();) s.add(((Command)i.next()).getLabel());
 		return s.toString();
 	}
 	void press(String label) {
-		for(Iterator i = aa.a().k.keySet().iterator(); i.hasNext();) {
+		for(Iterator i = aa.a().commands.keySet().iterator(); i.hasNext();) {
 			Command c = (Command)i.next();
 			if(c.getLabel().matches(label)) MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(c, aa.a());
 		}
 	}
-	int width(int item) { return ((aj)aa.a().f.items.elementAt(item)).w(); }
+	int width(int item) { return ((aj)aa.a().form.items.elementAt(item)).w(); }
 	bd timer() {
 		for(Iterator i = Thread.getAllStackTraces().keySet().iterator(); i.hasNext();) {
 			Object t = i.next();
@@ -46,7 +46,7 @@ public class GlowingClockTest extends TestCase {
 	public void testStartShowsTextAdAboveDigits() {
 		assertTrue(start("Hello") instanceof GlowingClock);
 		assertEquals("g bs bs bs bs bs", shown());
-		assertEquals("Hello", ((g)aa.a().f.items.elementAt(0)).t);
+		assertEquals("Hello", ((g)aa.a().form.items.elementAt(0)).t);
 		assertEquals(69, width(1));
 		assertEquals(6, width(3));
 		assertTrue(softKeys(), softKeys().matches("\\[:\\d\\d Menu, Click ad\\]"));
@@ -55,10 +55,10 @@ public class GlowingClockTest extends TestCase {
 	}
 	public void testTickingShowsTheViewAnew() throws Exception {
 		start("");
-		bu first = aa.a().f;
+		bu first = aa.a().form;
 		String keys = softKeys();
 		Thread.sleep(1500);
-		assertNotSame(first, aa.a().f);
+		assertNotSame(first, aa.a().form);
 		assertFalse(keys.equals(softKeys()));
 		assertTrue(softKeys(), softKeys().matches("\\[:\\d\\d Menu\\]"));
 	}
@@ -100,7 +100,7 @@ public class GlowingClockTest extends TestCase {
 		assertEquals("Error No internet connection avilable", a.getTitle() + " " + a.getString());
 		host.join();
 		assertNull(MIDletBridge.getCurrentMIDlet());
-		assertNull(aa.a().f);
+		assertNull(aa.a().form);
 		assertNull(timer());
 	}
 }
